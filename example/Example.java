@@ -1,4 +1,4 @@
-// Does the server's part: a strike, a drink, 600 ticks and a hit.
+// Does the server's part.
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.entity.*;
@@ -17,10 +17,10 @@ public class Example {
         server.callEvent(new LightningStrikeEvent(new Entity(1, 0, 2)));
         System.out.println(player.getItemInHand().type);
         server.callEvent(new PlayerItemConsumeEvent(player, player.getItemInHand()));
-        server.tick(600);
-        player.messages.forEach(System.out::println);
         Player hitter = new Player(1, 0, 0);
         server.callEvent(new EntityDamageByEntityEvent(hitter, player, 1));
         System.out.println(hitter.getHealth());
+        server.tick(600);
+        player.messages.forEach(System.out::println);
     }
 }

@@ -8,9 +8,7 @@ public class Entity {
     private double x, y, z;
 
     public Entity(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.x = x; this.y = y; this.z = z;
         Bukkit.getServer().entities.add(this);
     }
 

@@ -112,7 +112,7 @@ public class Bl extends JavaPlugin implements Listener {
                 e.setDamage(0);
                 return;
             }
-            if(!(e.getDamager() instanceof Damageable))
+            if(!(e.getDamager() instanceof Damageable) || !consumed.contains(e.getEntity()))
                 return;
             Damageable damager = (Damageable) e.getDamager();
             // nextInt(10) yields 0 to 9, so one hit in ten kills the damager; otherwise its health

@@ -61,7 +61,11 @@ public class BlTest {
         server.callEvent(arrow);
         assertEquals(0, arrow.damage, 0);
         Player hitter = new Player(1, 0, 0);
-        server.callEvent(new EntityDamageByEntityEvent(hitter, player, 4));
+        EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(hitter, player, 4);
+        server.callEvent(hit);
+        assertEquals(20, hitter.getHealth(), 0);
+        server.callEvent(new PlayerItemConsumeEvent(player, strike(0)));
+        server.callEvent(hit);
         assertTrue(hitter.getHealth() == 10 || hitter.getHealth() == 0);
     }
 

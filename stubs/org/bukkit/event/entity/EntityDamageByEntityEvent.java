@@ -8,9 +8,7 @@ public class EntityDamageByEntityEvent {
     public double damage;
 
     public EntityDamageByEntityEvent(Entity damager, Entity entity, double damage) {
-        this.damager = damager;
-        this.entity = entity;
-        this.damage = damage;
+        this.damager = damager; this.entity = entity; this.damage = damage;
     }
 
     public Entity getDamager() { return damager; }

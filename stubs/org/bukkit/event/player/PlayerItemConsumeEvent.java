@@ -9,8 +9,7 @@ public class PlayerItemConsumeEvent {
     private ItemStack item;
 
     public PlayerItemConsumeEvent(Player player, ItemStack item) {
-        this.player = player;
-        this.item = item;
+        this.player = player; this.item = item;
     }
 
     public Player getPlayer() { return player; }
